@@ -2717,10 +2717,10 @@ public class CurrentServerResponses {
 		return null;
 	}
 
-	// Looks up by ID in the general weather station list.
+	// Looks up by ID in the PA weather station list.
 	public String getPAWeatherStationData(String ID) {
-		if (ID != null && getWeatherStations() != null) {
-			Iterator<WeatherStation> iterator = getWeatherStations().iterator();
+		if (ID != null && getPaWeatherStations() != null) {
+			Iterator<WeatherStation> iterator = getPaWeatherStations().iterator();
 			while (iterator.hasNext()) {
 				WeatherStation weatherStation = iterator.next();
 				if (String.valueOf(weatherStation.getID()).equals(ID)) {
@@ -2733,8 +2733,8 @@ public class CurrentServerResponses {
 	}
 
 	/**
-	 * Coordinate lookup over paWeatherStations. The ID overload, getPAWeatherStationData with
-	 * different capitalisation, searches weatherStations instead.
+	 * Coordinate lookup over paWeatherStations. The ID overload is getPAWeatherStationData, with
+	 * different capitalisation.
 	 */
 	public String getPaWeatherStationData(double latitude, double longitude) {
 		if (getPaWeatherStations() != null) {
@@ -3229,7 +3229,7 @@ public class CurrentServerResponses {
 	}
 
 	/**
-	 * Matches on getID within weatherStations. getPAWeatherStationData searches the same list.
+	 * Matches on getID within weatherStations. getPAWeatherStationData searches paWeatherStations.
 	 */
 	public String getWeatherStationData(String ID) {
 		if (ID != null && getWeatherStations() != null) {

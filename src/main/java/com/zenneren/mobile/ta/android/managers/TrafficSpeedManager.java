@@ -156,7 +156,7 @@ public class TrafficSpeedManager {
             Response.ErrorListener errorListener = error -> { logError(error); };
 
             try {
-                String url 		= "https://speed.example/ext_api/region/poi/speed_poi/v2/get?api_key=YOUR_API_KEY";
+                String url 		= TAConfigurations.getString("traffic_speed_feed_url", "https://speed.example/ext_api/region/poi/speed_poi/v2/get?api_key=YOUR_API_KEY");
                 // The query string carries the API key, so it is left out of the log
                 Logger.i("data_manager", "Traffic Speed URL:" + url.split("\\?")[0]);
 

@@ -1,0 +1,25 @@
+package com.zenneren.mobile.ta.android.json;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Roundabout {
+	private String Name;
+
+	@SerializedName(value = "Latitude", alternate = {"latitude"})
+	private double Latitude;
+
+	@SerializedName(value = "Longitude", alternate = {"longitude"})
+	private double Longitude;
+
+	public String getName() {
+		return Name;
+	}
+
+	public double getLatitude() {
+		return Latitude;
+	}
+
+	public double getLongitude() {
+		return Longitude;
+	}
+}

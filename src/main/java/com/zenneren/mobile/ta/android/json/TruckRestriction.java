@@ -1,0 +1,25 @@
+package com.zenneren.mobile.ta.android.json;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TruckRestriction {
+	private String Roadway;
+
+	@SerializedName(value = "Latitude", alternate = {"latitude"})
+	private double Latitude;
+
+	@SerializedName(value = "Longitude", alternate = {"longitude"})
+	private double Longitude;
+
+	public String getRoadway() {
+		return Roadway;
+	}
+
+	public double getLatitude() {
+		return Latitude;
+	}
+
+	public double getLongitude() {
+		return Longitude;
+	}
+}
