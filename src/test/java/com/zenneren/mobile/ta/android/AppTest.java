@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import com.zenneren.mobile.ta.android.cache.CurrentServerResponses;
 import com.zenneren.mobile.ta.android.managers.SnowPlowManager;
 import com.zenneren.mobile.ta.android.managers.TrackMyPlowManager;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -62,7 +66,7 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper past the managers' first refresh.
+     * Runs the main looper past the managers' next refresh.
      */
     protected void refresh() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -78,5 +82,21 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * Waits until path has been requested count times, then lets a reply be delivered.
+     */
+    protected void settle(String path, int count) throws InterruptedException {
+        runUntil(() -> server.hits(path) >= count);
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    protected static <T> ArrayList<T> list(Class<T> type, String json) {
+        return new Gson().fromJson(json, TypeToken.getParameterized(ArrayList.class, type).getType());
     }
 }
