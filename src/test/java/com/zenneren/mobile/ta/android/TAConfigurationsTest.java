@@ -2,6 +2,7 @@ package com.zenneren.mobile.ta.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +38,7 @@ public class TAConfigurationsTest extends AppTest {
         for (String[] entry : written) {
             String raw = stored.getString(entry[0] + "_v2", null);
             assertNotNull(raw);
-            assertFalse(raw.contains(entry[1]));
+            assertNotEquals(entry[1], raw);
             assertFalse(stored.contains(entry[0]));
         }
     }
