@@ -107,7 +107,7 @@ public class MarkerDataTest extends AppTest {
 
     @Test
     public void ferriesComeBackFromTheSettingsStore() {
-        assertNull("nothing stored yet", cache.getFerries());
+        assertTrue("nothing stored yet", cache.getFerries().isEmpty());
         cache.setFerries(list(Ferry.class, "[{\"ID\":\"F1\",\"Latitude\":48.4,\"Longitude\":-123.4}]"));
 
         CurrentServerResponses.instance = null;

@@ -584,10 +584,8 @@ public class CurrentServerResponses {
 	public ArrayList<Ferry> getFerries() {
 		if (ferries == null) {
 			Gson gson = new Gson();
-			// When nothing has been stored, the default "{}" is a JSON object, not an array, so
-			// parsing it into a list throws. The catch below swallows that and ferries stays null,
-			// which makes every later call try the stored setting again.
-			String stringFerries = TAConfigurations.getString("ferries_feed_data", "{}");
+			// When nothing has been stored, the default "[]" gives an empty list.
+			String stringFerries = TAConfigurations.getString("ferries_feed_data", "[]");
 			try {
 				Type type = new TypeToken<ArrayList<Ferry>>(){}.getType();
 				// A stored "[]" gives an empty, non-null list and ends the retries. A stored

@@ -78,10 +78,15 @@ public class SnowPlowManager {
      * publishes the result in onPostExecute.
      */
     public class SnowPlowTask extends AsyncTask<Void, Void, Boolean> {
+        // This task's own deduped list, so overlapping tasks never publish or refill each other's.
+        private ArrayList<Snowplow> snowplows;
 
         @Override
         public Boolean doInBackground(Void... params) {
-            keepLatestPerVehicle(CurrentServerResponses.getInstance().getSnowPlowResponse());
+            synchronized (SnowPlowManager.this) {
+                keepLatestPerVehicle(CurrentServerResponses.getInstance().getSnowPlowResponse());
+                snowplows = SnowPlowManager.this.snowplows;
+            }
             return true;
         }
 
