@@ -437,16 +437,16 @@ public class CurrentServerResponses {
 		this.travelAdvice = travelAdvice;
 	}
 
-	public void setSafetyMessageArrayList(ArrayList<SafetyMessage> safteyMessages) {
-		this.safetyMessages  = safteyMessages;
+	public void setSafetyMessageArrayList(ArrayList<SafetyMessage> safetyMessages) {
+		this.safetyMessages  = safetyMessages;
 	}
 
 	public void setRegionRadios(ArrayList<RegionRadio> regionRadios) {
 		this.regionRadios = regionRadios;
 	}
 
-	public void setSchoolBuses(ArrayList<SchoolBus> busses) {
-		this.schoolBuses = busses;
+	public void setSchoolBuses(ArrayList<SchoolBus> schoolBuses) {
+		this.schoolBuses = schoolBuses;
 	}
 
 	public void setParkwayAlerts(ArrayList<ParkwayAlert> parkwayAlerts) {
@@ -545,8 +545,8 @@ public class CurrentServerResponses {
 		this.heightRestrictions = heightRestrictions;
 	}
 
-	public void setHighwayRoadConditionResponse(String hrbResponse) {
-		this.highwayRoadConditionResponse  = hrbResponse;
+	public void setHighwayRoadConditionResponse(String highwayRoadConditionResponse) {
+		this.highwayRoadConditionResponse  = highwayRoadConditionResponse;
 	}
 
 	public void setHighwayTrafficConditionPolylines(ArrayList<Polylines> polylines) {
@@ -658,8 +658,8 @@ public class CurrentServerResponses {
 		return paWeatherStations;
 	}
 
-	public void setPaWeatherStations(ArrayList<WeatherStation> weatherStations) {
-		this.paWeatherStations  = weatherStations;
+	public void setPaWeatherStations(ArrayList<WeatherStation> paWeatherStations) {
+		this.paWeatherStations  = paWeatherStations;
 	}
 
 
@@ -695,16 +695,16 @@ public class CurrentServerResponses {
 		this.serverTimestamp  = serverTimestamp;
 	}
 
-	public void setTransitPolylines(ArrayList<Polylines> transitPolylines2) {
-		this.transitPolylines  = transitPolylines2;
+	public void setTransitPolylines(ArrayList<Polylines> transitPolylines) {
+		this.transitPolylines  = transitPolylines;
 	}
 
 	public ArrayList<Polylines> getTransitPolylines() {
 		return transitPolylines;
 	}
 
-	public void setTrafficPolylines(ArrayList<Polylines> trafficPolylines2) {
-		this.trafficPolylines  = trafficPolylines2;
+	public void setTrafficPolylines(ArrayList<Polylines> trafficPolylines) {
+		this.trafficPolylines  = trafficPolylines;
 	}
 
 	public ArrayList<Polylines> getTrafficPolylines() {
@@ -839,10 +839,10 @@ public class CurrentServerResponses {
 		if (ID != null && getBridgeRestrictions() != null) {
 			Iterator<BridgeRestriction> iterator = getBridgeRestrictions().iterator();
 			while (iterator.hasNext()) {
-				BridgeRestriction weightRestriction = iterator.next();
-				if (String.valueOf(weightRestriction.getID()).equals(ID)) {
+				BridgeRestriction bridgeRestriction = iterator.next();
+				if (String.valueOf(bridgeRestriction.getID()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(weightRestriction);
+					return gson.toJson(bridgeRestriction);
 				}
 			}
 		}
@@ -882,10 +882,10 @@ public class CurrentServerResponses {
 		if (ID != null && getTruckRamps() != null) {
 			Iterator<TruckRamp> iterator = getTruckRamps().iterator();
 			while (iterator.hasNext()) {
-				TruckRamp weightRestriction = iterator.next();
-				if (String.valueOf(weightRestriction.getId()).equals(ID)) {
+				TruckRamp truckRamp = iterator.next();
+				if (String.valueOf(truckRamp.getId()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(weightRestriction);
+					return gson.toJson(truckRamp);
 				}
 			}
 		}
@@ -1145,10 +1145,10 @@ public class CurrentServerResponses {
 		if (ID != null && getWelcomeCenters() != null) {
 			Iterator<WelcomeCenters> iterator = getWelcomeCenters().iterator();
 			while (iterator.hasNext()) {
-				WelcomeCenters weightRestriction = iterator.next();
-				if (String.valueOf(weightRestriction.getId()).equals(ID)) {
+				WelcomeCenters welcomeCenters = iterator.next();
+				if (String.valueOf(welcomeCenters.getId()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(weightRestriction);
+					return gson.toJson(welcomeCenters);
 				}
 			}
 		}
@@ -1275,10 +1275,10 @@ public class CurrentServerResponses {
 		if (ID != null && getRestrictions() != null) {
 			Iterator<Restriction> iterator = getRestrictions().iterator();
 			while (iterator.hasNext()) {
-				Restriction truckRestriction = iterator.next();
-				if (String.valueOf(truckRestriction.getID()).equals(ID)) {
+				Restriction restriction = iterator.next();
+				if (String.valueOf(restriction.getID()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(truckRestriction);
+					return gson.toJson(restriction);
 				}
 			}
 		}
@@ -1300,10 +1300,10 @@ public class CurrentServerResponses {
 		if (getPaCameras() != null) {
 			Iterator<Cameras> iterator = getPaCameras().iterator();
 			while (iterator.hasNext()) {
-				Cameras autoCameras = iterator.next();
-				if (Math.abs(autoCameras.getLatitude() - latitude) < 1e-05
-						&& Math.abs(autoCameras.getLongitude() - longitude) < 1e-05)
-					return new Gson().toJson(autoCameras);
+				Cameras camera = iterator.next();
+				if (Math.abs(camera.getLatitude() - latitude) < 1e-05
+						&& Math.abs(camera.getLongitude() - longitude) < 1e-05)
+					return new Gson().toJson(camera);
 			}
 		}
 		return null;
@@ -1316,9 +1316,9 @@ public class CurrentServerResponses {
 		if (ID != null && getPaCameras() != null) {
 			Iterator<Cameras> iterator = getPaCameras().iterator();
 			while (iterator.hasNext()) {
-				Cameras autoCameras = iterator.next();
-				if (String.valueOf(autoCameras.getId()).equals(ID))
-					return new Gson().toJson(autoCameras);
+				Cameras camera = iterator.next();
+				if (String.valueOf(camera.getId()).equals(ID))
+					return new Gson().toJson(camera);
 			}
 		}
 		return null;
@@ -1328,8 +1328,8 @@ public class CurrentServerResponses {
 		return paPlannedRoadWorks;
 	}
 
-	public void setPaPlannedRoadWorks(ArrayList<PAPlannedRoadWork> roadWorks) {
-		this.paPlannedRoadWorks  = roadWorks;
+	public void setPaPlannedRoadWorks(ArrayList<PAPlannedRoadWork> paPlannedRoadWorks) {
+		this.paPlannedRoadWorks  = paPlannedRoadWorks;
 	}
 
 	/**
@@ -1339,10 +1339,10 @@ public class CurrentServerResponses {
 		if (getPaPlannedRoadWorks() != null) {
 			Iterator<PAPlannedRoadWork> iterator = getPaPlannedRoadWorks().iterator();
 			while (iterator.hasNext()) {
-                PAPlannedRoadWork road = iterator.next();
-				if (Math.abs(road.getLatitude() - latitude) < 1e-05
-						&& Math.abs(road.getLongitude() - longitude) < 1e-05)
-					return new Gson().toJson(road);
+				PAPlannedRoadWork roadWork = iterator.next();
+				if (Math.abs(roadWork.getLatitude() - latitude) < 1e-05
+						&& Math.abs(roadWork.getLongitude() - longitude) < 1e-05)
+					return new Gson().toJson(roadWork);
 			}
 		}
 		return null;
@@ -1355,9 +1355,9 @@ public class CurrentServerResponses {
 		if (ID != null && getPaPlannedRoadWorks() != null) {
 			Iterator<PAPlannedRoadWork> iterator = getPaPlannedRoadWorks().iterator();
 			while (iterator.hasNext()) {
-                PAPlannedRoadWork road = iterator.next();
-				if (String.valueOf(road.getID()).equals(ID))
-					return new Gson().toJson(road);
+				PAPlannedRoadWork roadWork = iterator.next();
+				if (String.valueOf(roadWork.getID()).equals(ID))
+					return new Gson().toJson(roadWork);
 			}
 		}
 		return null;
@@ -1586,11 +1586,11 @@ public class CurrentServerResponses {
 		if (getRestAreas() != null) {
 			Iterator<RestArea> iterator = getRestAreas().iterator();
 			while (iterator.hasNext()) {
-				RestArea publicRest = iterator.next();
-				if (Math.abs(publicRest.getLatitude() - latitude) < 1e-05
-						&& Math.abs(publicRest.getLongitude() - longitude) < 1e-05) {
+				RestArea restArea = iterator.next();
+				if (Math.abs(restArea.getLatitude() - latitude) < 1e-05
+						&& Math.abs(restArea.getLongitude() - longitude) < 1e-05) {
 					Gson gson = new Gson();
-					return gson.toJson(publicRest);
+					return gson.toJson(restArea);
 				}
 			}
 		}
@@ -1604,10 +1604,10 @@ public class CurrentServerResponses {
 		if (ID != null && getRestAreas() != null) {
 			Iterator<RestArea> iterator = getRestAreas().iterator();
 			while (iterator.hasNext()) {
-				RestArea rest = iterator.next();
-				if (String.valueOf(rest.getId()).equals(ID)) {
+				RestArea restArea = iterator.next();
+				if (String.valueOf(restArea.getId()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(rest);
+					return gson.toJson(restArea);
 				}
 			}
 		}
@@ -1933,8 +1933,8 @@ public class CurrentServerResponses {
 		return weatherWarnings;
 	}
 
-	public void setWeatherWarnings(ArrayList<WeatherWarning> weatherWarningResponse) {
-		this.weatherWarnings = weatherWarningResponse;
+	public void setWeatherWarnings(ArrayList<WeatherWarning> weatherWarnings) {
+		this.weatherWarnings = weatherWarnings;
 	}
 
 	/**
@@ -1976,8 +1976,8 @@ public class CurrentServerResponses {
 		return wildlifeAlerts;
 	}
 
-	public void setWildlifeAlerts(ArrayList<WildlifeAlert> wildlifeAlertResponse) {
-		this.wildlifeAlerts = wildlifeAlertResponse;
+	public void setWildlifeAlerts(ArrayList<WildlifeAlert> wildlifeAlerts) {
+		this.wildlifeAlerts = wildlifeAlerts;
 	}
 
 	/**
@@ -1987,11 +1987,11 @@ public class CurrentServerResponses {
 		if (getWildlifeAlerts() != null) {
 			Iterator<WildlifeAlert> iterator = getWildlifeAlerts().iterator();
 			while (iterator.hasNext()) {
-				WildlifeAlert weatherAlert = iterator.next();
-				if (Math.abs(weatherAlert.getLatitude() - latitude) < 1e-05
-						&& Math.abs(weatherAlert.getLongitude() - longitude) < 1e-05) {
+				WildlifeAlert wildlifeAlert = iterator.next();
+				if (Math.abs(wildlifeAlert.getLatitude() - latitude) < 1e-05
+						&& Math.abs(wildlifeAlert.getLongitude() - longitude) < 1e-05) {
 					Gson gson = new Gson();
-					return gson.toJson(weatherAlert);
+					return gson.toJson(wildlifeAlert);
 				}
 			}
 		}
@@ -2048,10 +2048,10 @@ public class CurrentServerResponses {
 		if (ID != null && getWeatherClosures() != null) {
 			Iterator<WeatherClosure> iterator = getWeatherClosures().iterator();
 			while (iterator.hasNext()) {
-				WeatherClosure weatherStation = iterator.next();
-				if (String.valueOf(weatherStation.getId()).equals(ID)) {
+				WeatherClosure weatherClosure = iterator.next();
+				if (String.valueOf(weatherClosure.getId()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(weatherStation);
+					return gson.toJson(weatherClosure);
 				}
 			}
 		}
@@ -2073,11 +2073,11 @@ public class CurrentServerResponses {
 		if (getWorkZones() != null) {
 			Iterator<WorkZone> iterator = getWorkZones().iterator();
 			while (iterator.hasNext()) {
-				WorkZone weatherAlert = iterator.next();
-				if (Math.abs(weatherAlert.getLatitude() - latitude) < 1e-05
-						&& Math.abs(weatherAlert.getLongitude() - longitude) < 1e-05) {
+				WorkZone workZone = iterator.next();
+				if (Math.abs(workZone.getLatitude() - latitude) < 1e-05
+						&& Math.abs(workZone.getLongitude() - longitude) < 1e-05) {
 					Gson gson = new Gson();
-					return gson.toJson(weatherAlert);
+					return gson.toJson(workZone);
 				}
 			}
 		}
@@ -2091,10 +2091,10 @@ public class CurrentServerResponses {
 		if (ID != null && getWorkZones() != null) {
 			Iterator<WorkZone> iterator = getWorkZones().iterator();
 			while (iterator.hasNext()) {
-				WorkZone wildlifeAlert = iterator.next();
-				if (String.valueOf(wildlifeAlert.getID()).equals(ID)) {
+				WorkZone workZone = iterator.next();
+				if (String.valueOf(workZone.getID()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(wildlifeAlert);
+					return gson.toJson(workZone);
 				}
 			}
 		}
@@ -2108,11 +2108,11 @@ public class CurrentServerResponses {
 		if (getEvChargingStations() != null) {
 			Iterator<EVChargingStation> iterator = getEvChargingStations().iterator();
 			while (iterator.hasNext()) {
-				EVChargingStation weatherAlert = iterator.next();
-				if (Math.abs(weatherAlert.getLatitude() - latitude) < 1e-05
-						&& Math.abs(weatherAlert.getLongitude() - longitude) < 1e-05) {
+				EVChargingStation evChargingStation = iterator.next();
+				if (Math.abs(evChargingStation.getLatitude() - latitude) < 1e-05
+						&& Math.abs(evChargingStation.getLongitude() - longitude) < 1e-05) {
 					Gson gson = new Gson();
-					return gson.toJson(weatherAlert);
+					return gson.toJson(evChargingStation);
 				}
 			}
 		}
@@ -2126,10 +2126,10 @@ public class CurrentServerResponses {
 		if (ID != null && getEvChargingStations() != null) {
 			Iterator<EVChargingStation> iterator = getEvChargingStations().iterator();
 			while (iterator.hasNext()) {
-				EVChargingStation weatherAlert = iterator.next();
-				if (String.valueOf(weatherAlert.getId()).equals(ID)) {
+				EVChargingStation evChargingStation = iterator.next();
+				if (String.valueOf(evChargingStation.getId()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(weatherAlert);
+					return gson.toJson(evChargingStation);
 				}
 			}
 		}
@@ -2143,10 +2143,10 @@ public class CurrentServerResponses {
 		if (ID != null && getDetours() != null) {
 			Iterator<Detour> iterator = getDetours().iterator();
 			while (iterator.hasNext()) {
-				Detour weatherAlert = iterator.next();
-				if (String.valueOf(weatherAlert.getID()).equals(ID)) {
+				Detour detour = iterator.next();
+				if (String.valueOf(detour.getID()).equals(ID)) {
 					Gson gson = new Gson();
-					return gson.toJson(weatherAlert);
+					return gson.toJson(detour);
 				}
 			}
 		}
@@ -2178,9 +2178,9 @@ public class CurrentServerResponses {
 		if (ID != null && getRadioEvents() != null) {
 			Iterator<RadioEvent> iterator = getRadioEvents().iterator();
 			while (iterator.hasNext()) {
-				RadioEvent wildlifeAlert = iterator.next();
-				if (String.valueOf(wildlifeAlert.getID()).equals(ID)) {
-					return new Gson().toJson(wildlifeAlert);
+				RadioEvent radioEvent = iterator.next();
+				if (String.valueOf(radioEvent.getID()).equals(ID)) {
+					return new Gson().toJson(radioEvent);
 				}
 			}
 		}
@@ -2215,8 +2215,8 @@ public class CurrentServerResponses {
 		return truckRests;
 	}
 
-	public void setTruckRests(ArrayList<TruckRest> truckRests1) {
-		this.truckRests = truckRests1;
+	public void setTruckRests(ArrayList<TruckRest> truckRests) {
+		this.truckRests = truckRests;
 	}
 
 	public ArrayList<Parkway> getParkways() {
@@ -3076,8 +3076,8 @@ public class CurrentServerResponses {
 				VariableSpeed variableSpeed = iterator.next();
 				// The coordinates are boxed here. A variable speed with a null latitude or
 				// longitude, placed ahead of the match in the list, throws NullPointerException.
-				if (Math.abs(variableSpeed.getLatitude().doubleValue() - latitude) < 1e-05
-						&& Math.abs(variableSpeed.getLongitude().doubleValue() - longitude) < 1e-05) {
+				if (Math.abs(variableSpeed.getLatitude() - latitude) < 1e-05
+						&& Math.abs(variableSpeed.getLongitude() - longitude) < 1e-05) {
 					Gson gson = new Gson();
 					return gson.toJson(variableSpeed);
 				}
