@@ -109,12 +109,12 @@ public class WeatherWarningManager {
 				
 				if (warning!=null) {
 					String warningId = warning.getId();
-					for (WeatherWarning preWarn:previousWarnings) {
+					for (WeatherWarning previousWarning:previousWarnings) {
 						// Matched by id, and the first match wins. A warning with a null id never
 						// matches and keeps its parsed played state.
-						if (preWarn != null && preWarn.getId() != null && preWarn.getId().equals(warningId)) {
-							warning.setPlayed(preWarn.isPlayed());
-							warning.setPlayedTimestamp(preWarn.getPlayedTimestamp());
+						if (previousWarning != null && previousWarning.getId() != null && previousWarning.getId().equals(warningId)) {
+							warning.setPlayed(previousWarning.isPlayed());
+							warning.setPlayedTimestamp(previousWarning.getPlayedTimestamp());
 							break;
 						}
 					}
@@ -136,8 +136,8 @@ public class WeatherWarningManager {
 		return finishLoading;
 	}
 	
-	public void setFinishLoading(boolean deepRefresh){
-		this.finishLoading = deepRefresh;
+	public void setFinishLoading(boolean finishLoading){
+		this.finishLoading = finishLoading;
 	}
 	
 	public void getWeatherWarningResponse(

@@ -108,12 +108,12 @@ public class WildlifeAlertManager {
 				
 				if (alert!=null) {
 					int alertId = alert.getId();
-					for (WildlifeAlert preWarn:previousAlerts) {
+					for (WildlifeAlert previousAlert:previousAlerts) {
 						// Ids are compared as ints. An old alert with id 0 or below never matches,
 						// so a new alert with such an id keeps its parsed played state.
-						if (preWarn != null && preWarn.getId() > 0 && preWarn.getId() == alertId) {
-							alert.setPlayed(preWarn.isPlayed());
-							alert.setPlayedTimestamp(preWarn.getPlayedTimestamp());
+						if (previousAlert != null && previousAlert.getId() > 0 && previousAlert.getId() == alertId) {
+							alert.setPlayed(previousAlert.isPlayed());
+							alert.setPlayedTimestamp(previousAlert.getPlayedTimestamp());
 							break;
 						}
 					}
@@ -135,8 +135,8 @@ public class WildlifeAlertManager {
 		return finishLoading;
 	}
 	
-	public void setFinishLoading(boolean deepRefresh){
-		this.finishLoading = deepRefresh;
+	public void setFinishLoading(boolean finishLoading){
+		this.finishLoading = finishLoading;
 	}
 	
 	public void getWildlifeAlertResponse(
